@@ -1997,7 +1997,7 @@ public class MainActivity extends ActionBarActivity {
 					}
 					if (get_sound == 2){
 						if (counter == 12){
-							counter = (counter+call);
+							counter = (counter+1);
 							TEST_SOUND();
 						}else{
 							counter = (counter+1);
@@ -2020,10 +2020,10 @@ public class MainActivity extends ActionBarActivity {
 
     					Intent intent = new Intent();
     				     intent.setAction(Intent.ACTION_GET_CONTENT);
-    				     intent.setType("image/*");
+    				     intent.setType("audio/*");
     				     // The chooser title is shown to the user. Request code 1 must match
     				     // PICK_IMAGE.
-    				     startActivityForResult(Intent.createChooser(intent, "Select app to pick image"), 1);
+    				     startActivityForResult(Intent.createChooser(intent, "Select app to pick sound"), 1);
 
     			  } else if (event.getAction() == MotionEvent.ACTION_UP){
     						  di_browse.setBackgroundResource(R.drawable.di_browse);
@@ -2185,10 +2185,10 @@ public class MainActivity extends ActionBarActivity {
 
         // With no cursor, the URI's own path is used instead.
         if (cursor!=null) {
-        	// Reads the first row. The cursor is closed after the value is read.
-        	cursor.moveToFirst();
-        	int column_index = cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA);
-        	imagePath = cursor.getString(column_index);
+        	// Reads the first row. With no row or no DATA column, the URI's own path is used too.
+        	// The cursor is closed either way.
+        	int column_index = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
+        	imagePath = (cursor.moveToFirst() && column_index >= 0) ? cursor.getString(column_index) : uri.getPath();
         	cursor.close();
         }
         else imagePath =  uri.getPath();
@@ -2224,6 +2224,21 @@ public class MainActivity extends ActionBarActivity {
 
     		}
     	}
+    }
+
+    /**
+     * Releases every pad player and the preview player still held when the screen closes.
+     */
+    @Override
+    protected void onDestroy() {
+    	for (MediaPlayer player : new MediaPlayer[] {sound_01,sound_02,sound_03,sound_04,sound_05,
+    			sound_06,sound_07,sound_08,sound_09,sound_10,sound_11,sound_12,sound_13,sound_14,
+    			sound_15,sound_16,sound_17,sound_18,sound_19,sound_20,sound_test}) {
+    		if (player != null) {
+    			player.release();
+    		}
+    	}
+    	super.onDestroy();
     }
 
  //*******************************************************************//

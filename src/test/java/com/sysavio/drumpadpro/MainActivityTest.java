@@ -9,11 +9,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
@@ -210,11 +216,27 @@ public class MainActivityTest {
 		assertEquals(Intent.ACTION_CHOOSER, sent.intent.getAction());
 		Intent picker = sent.intent.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+		assertEquals("audio/*", picker.getType());
 
 		shadowOf(app).receiveResult(sent.intent, Activity.RESULT_OK,
 				new Intent().setData(Uri.parse("file:///sdcard/drums/clap.wav")));
 		assertEquals("/sdcard/drums/clap.wav", app.file);
 		assertEquals("File-Link:/sdcard/drums/clap.wav", app.file_show.getText().toString());
+
+		// A picked item whose provider has no row for it: its own path is used and the cursor closed.
+		MatrixCursor empty = new MatrixCursor(new String[] {MediaStore.Audio.Media.DATA});
+		ShadowContentResolver.registerProviderInternal("picked", new ContentProvider() {
+			public boolean onCreate() { return true; }
+			public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) { return empty; }
+			public String getType(Uri uri) { return null; }
+			public Uri insert(Uri uri, ContentValues values) { return null; }
+			public int delete(Uri uri, String where, String[] args) { return 0; }
+			public int update(Uri uri, ContentValues values, String where, String[] args) { return 0; }
+		});
+		shadowOf(app).receiveResult(sent.intent, Activity.RESULT_OK,
+				new Intent().setData(Uri.parse("content://picked/audio/7")));
+		assertEquals("/audio/7", app.file);
+		assertTrue(empty.isClosed());
 	}
 
 	@Test
