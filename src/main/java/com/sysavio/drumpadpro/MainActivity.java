@@ -38,10 +38,9 @@ public class MainActivity extends ActionBarActivity {
 	private float mX, mY;
 
 	/**
-	 * Request code checked in onActivityResult. The browse button passes the literal 1, so the two
-	 * values must stay equal.
+	 * Request code of the browse button's sound picker, checked in onActivityResult.
 	 */
-	private static final int PICK_IMAGE = 1;
+	private static final int PICK_SOUND = 1;
 	private static final int RADIUS = 90;
 
 	//------- Super -----//
@@ -2012,7 +2011,7 @@ public class MainActivity extends ActionBarActivity {
 	//*********** Browse File End Setting **********//
     	  di_browse.setOnTouchListener(new View.OnTouchListener() {
     		  // On press, opens a chooser for a content picker. The result arrives in
-    		  // onActivityResult with request code 1.
+    		  // onActivityResult with request code PICK_SOUND.
     		  public boolean onTouch(View v, MotionEvent event) {
     			  if (event.getAction() == MotionEvent.ACTION_DOWN){
     				  di_browse.setBackgroundResource(R.drawable.di_browse_click);
@@ -2021,9 +2020,8 @@ public class MainActivity extends ActionBarActivity {
     					Intent intent = new Intent();
     				     intent.setAction(Intent.ACTION_GET_CONTENT);
     				     intent.setType("audio/*");
-    				     // The chooser title is shown to the user. Request code 1 must match
-    				     // PICK_IMAGE.
-    				     startActivityForResult(Intent.createChooser(intent, "Select app to pick sound"), 1);
+    				     // The chooser title is shown to the user.
+    				     startActivityForResult(Intent.createChooser(intent, "Select app to pick sound"), PICK_SOUND);
 
     			  } else if (event.getAction() == MotionEvent.ACTION_UP){
     						  di_browse.setBackgroundResource(R.drawable.di_browse);
@@ -2179,20 +2177,20 @@ public class MainActivity extends ActionBarActivity {
   //*** Get path of the selected external data ***//
     private String findPath(Uri uri) {
         // Reads the DATA column for the picked content URI and returns its value as a file path.
-        String[] coloumn = { MediaStore.Audio.Media.DATA };
-        Cursor cursor = getContentResolver().query(uri, coloumn, null, null, null);
-        String imagePath;
+        String[] columns = { MediaStore.Audio.Media.DATA };
+        Cursor cursor = getContentResolver().query(uri, columns, null, null, null);
+        String soundPath;
 
         // With no cursor, the URI's own path is used instead.
         if (cursor!=null) {
         	// Reads the first row. With no row or no DATA column, the URI's own path is used too.
         	// The cursor is closed either way.
         	int column_index = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
-        	imagePath = (cursor.moveToFirst() && column_index >= 0) ? cursor.getString(column_index) : uri.getPath();
+        	soundPath = (cursor.moveToFirst() && column_index >= 0) ? cursor.getString(column_index) : uri.getPath();
         	cursor.close();
         }
-        else imagePath =  uri.getPath();
-        return imagePath;
+        else soundPath =  uri.getPath();
+        return soundPath;
     }
 
     /**
@@ -2204,7 +2202,7 @@ public class MainActivity extends ActionBarActivity {
     	super.onActivityResult(requestCode, resultCode, returnedIntent);
 
     	switch (requestCode) {
-    	case PICK_IMAGE:
+    	case PICK_SOUND:
     		// Nothing changes unless the picker returned RESULT_OK.
     		if (resultCode == RESULT_OK) {
     			Uri fileUri = returnedIntent.getData(); //얻어온 uri
