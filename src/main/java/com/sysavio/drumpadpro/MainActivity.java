@@ -1640,8 +1640,8 @@ public class MainActivity extends ActionBarActivity {
 		int sound_id = getResources().getIdentifier("mroot"+counter, "raw", getPackageName());
 		// One preferences file per section and pad, with no separator before "btn_". For example,
 		// section 3, pad 7 is "Section_3btn_7". The settings panel, Save and the first-launch
-		// writer all use the same name. Mode 0 is private to the app.
-		SharedPreferences get_share= getSharedPreferences("Section_"+section_select+"btn_"+counter,0);
+		// writer all use the same name.
+		SharedPreferences get_share= getSharedPreferences("Section_"+section_select+"btn_"+counter,MODE_PRIVATE);
 
 	//*** Default or Custom???
 		file = get_share.getString("file", "android.resource://"+getPackageName()+"/"+sound_id);
@@ -1828,7 +1828,7 @@ public class MainActivity extends ActionBarActivity {
     	setting_lay.setVisibility(View.VISIBLE);
 
  //*** Load saved file and mode of this pad ***//
-    	SharedPreferences get_share= getSharedPreferences("Section_"+section_select+"btn_"+call,0);
+    	SharedPreferences get_share= getSharedPreferences("Section_"+section_select+"btn_"+call,MODE_PRIVATE);
     	// Loads the stored file and mode into the shared working fields, with the same defaults as
     	// the loader. They stay unsaved until Save.
     	file = get_share.getString("file", "android.resource://"+getPackageName()+"/"+sound_id);
@@ -1930,7 +1930,7 @@ public class MainActivity extends ActionBarActivity {
 	    				di_save.setBackgroundResource(R.drawable.di_save);
 
 	    				//*** Save Share ***//
-	    				SharedPreferences save_share= getSharedPreferences("Section_"+section_select+"btn_"+call,0);
+	    				SharedPreferences save_share= getSharedPreferences("Section_"+section_select+"btn_"+call,MODE_PRIVATE);
 	    					 SharedPreferences.Editor editor = save_share.edit();
 
 	    					 // This write must come before GET_SHARE_LOAD_URI, which overwrites
@@ -2242,7 +2242,7 @@ public class MainActivity extends ActionBarActivity {
  //*******************************************************************//
     private void USER_DETECT(){
 		// count_user is missing or 1 before the first launch has finished, and 2 after it.
-		SharedPreferences detect_share= getSharedPreferences("user",0);
+		SharedPreferences detect_share= getSharedPreferences("user",MODE_PRIVATE);
     	int user_count = detect_share.getInt("count_user", 1);
 
     	// On first launch, defaults for all 6 sections x 20 pads are written before any pad is
@@ -2253,7 +2253,7 @@ public class MainActivity extends ActionBarActivity {
     		// table through mutual recursion.
     		SET_BY_ME();
 
-	    	SharedPreferences Save_share= getSharedPreferences("user",0);
+	    	SharedPreferences Save_share= getSharedPreferences("user",MODE_PRIVATE);
 
 			 SharedPreferences.Editor editorsave = Save_share.edit();
 			 // Marks setup as done, so later launches only load.
@@ -3153,7 +3153,7 @@ public class MainActivity extends ActionBarActivity {
     	file_me = new String ("android.resource://"+getPackageName()+"/"+sound_id);
     	// Same file name scheme as the loader, built from section_me and btn_me instead of
     	// section_select and counter.
-    	SharedPreferences save_share= getSharedPreferences("Section_"+section_me+"btn_"+btn_me,0);
+    	SharedPreferences save_share= getSharedPreferences("Section_"+section_me+"btn_"+btn_me,MODE_PRIVATE);
 
     	SharedPreferences.Editor editor = save_share.edit();
     	editor.putString("file", file_me);

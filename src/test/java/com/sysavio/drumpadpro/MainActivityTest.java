@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
@@ -73,7 +74,7 @@ public class MainActivityTest {
 	}
 
 	private SharedPreferences PREFS(int section, int pad) {
-		return app.getSharedPreferences("Section_" + section + "btn_" + pad, 0);
+		return app.getSharedPreferences("Section_" + section + "btn_" + pad, Context.MODE_PRIVATE);
 	}
 
 	private String RAW(int number) {
@@ -112,7 +113,7 @@ public class MainActivityTest {
 
 	@Test
 	public void FIRST_START_WRITES_DEFAULTS_AND_LOADS_SECTION_1() {
-		assertEquals(2, app.getSharedPreferences("user", 0).getInt("count_user", 1));
+		assertEquals(2, app.getSharedPreferences("user", Context.MODE_PRIVATE).getInt("count_user", 1));
 		assertEquals(RAW(40), PREFS(1, 1).getString("file", null));
 		assertEquals("def", PREFS(1, 1).getString("mode", null));
 		assertEquals("touch", PREFS(3, 2).getString("mode", null));
