@@ -1774,7 +1774,7 @@ public class MainActivity extends ActionBarActivity {
 		int pad_id = getResources().getIdentifier("pad"+counter, "id", getPackageName());
 		// For counter 21 no "pad21" id is expected. That lookup is never used, because the 21
 		// branch only resets counter.
-		ImageView pad = (ImageView)findViewById(pad_id);
+		View pad = findViewById(pad_id);
 
 		if(counter == 21) {
     		counter = 0;
@@ -1798,7 +1798,7 @@ public class MainActivity extends ActionBarActivity {
     	counter = counter+1;
 		//***set pad id by number ***//
 		int pad_id = getResources().getIdentifier("pad"+counter, "id", getPackageName());
-		ImageView pad = (ImageView)findViewById(pad_id);
+		View pad = findViewById(pad_id);
 
 		// The lookup for 21 is only reached to end the sweep and is not used.
 		if(counter == 21) {
@@ -2206,18 +2206,14 @@ public class MainActivity extends ActionBarActivity {
     		// Nothing changes unless the picker returned RESULT_OK.
     		if (resultCode == RESULT_OK) {
     			Uri fileUri = returnedIntent.getData(); //얻어온 uri
-    			String msg = "URI: " + fileUri + "\n";
 
     			//*** uri to path of the file ***//
     			String filePath = findPath(fileUri);
-    			msg += "Path: " + filePath;
 
     			// The path becomes the working file, to be stored by Save. If findPath returns
     			// null, the concatenation turns it into the text "null".
     			file = new String(filePath+"");
 
-    			// This local shadows the field of the same name and finds the same view.
-    			TextView file_show = (TextView) findViewById(R.id.file_show);
     			file_show.setText("File-Link:"+filePath);
 
     		}
@@ -2253,9 +2249,7 @@ public class MainActivity extends ActionBarActivity {
     		// table through mutual recursion.
     		SET_BY_ME();
 
-	    	SharedPreferences Save_share= getSharedPreferences("user",MODE_PRIVATE);
-
-			 SharedPreferences.Editor editorsave = Save_share.edit();
+			 SharedPreferences.Editor editorsave = detect_share.edit();
 			 // Marks setup as done, so later launches only load.
 			 editorsave.putInt("count_user", 2); // App already opened once
 			 editorsave.commit();
