@@ -186,7 +186,7 @@ public class MainActivity extends ActionBarActivity {
 					USER_DETECT();
 
 					section_select = 1;
-					option = new String("off");
+					option = "off";
 
 		//*** Section Setting ***//
 			section.setOnTouchListener(new View.OnTouchListener() {
@@ -210,7 +210,7 @@ public class MainActivity extends ActionBarActivity {
 	  							if ( mX <= 70) {
 	        						section.setBackgroundResource(R.drawable.head_open); //head_open
 	        						SET_PAD_SETTING();  //---- pad setting
-	        						option = new String("on");
+	        						option = "on";
 	        					}
 	        					// At exactly x = 70 both branches run, so this later branch wins
 	        					// and option ends as "off". Going back to play mode reloads the
@@ -218,7 +218,7 @@ public class MainActivity extends ActionBarActivity {
 	        					if (mX >= 70){
 	        						SECTION_SELECT(); //---- Load Select by number
 	        						SET_PAD_DEF();  //---- pad default
-	        						option = new String("off");
+	        						option = "off";
 	        					}
 	        				}
 
@@ -1654,105 +1654,105 @@ public class MainActivity extends ActionBarActivity {
     	// it fills only the pads after that number.
     	if(counter == 1) {
     		uri01= Uri.parse(file);
-    		mode01 = new String(mode);
+    		mode01 = mode;
     		// Recurses to load the next pad. Only pad 20 stops the chain.
     		Loop_get_share();
     	}
     	else if(counter == 2) {
     		uri02= Uri.parse(file);
-    		mode02 = new String(mode);
+    		mode02 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 3) {
     		uri03= Uri.parse(file);
-    		mode03 = new String(mode);
+    		mode03 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 4) {
     		uri04= Uri.parse(file);
-    		mode04 = new String(mode);
+    		mode04 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 5) {
     		uri05= Uri.parse(file);
-    		mode05 = new String(mode);
+    		mode05 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 6) {
     		uri06= Uri.parse(file);
-    		mode06 = new String(mode);
+    		mode06 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 7) {
     		uri07= Uri.parse(file);
-    		mode07 = new String(mode);
+    		mode07 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 8) {
     		uri08= Uri.parse(file);
-    		mode08 = new String(mode);
+    		mode08 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 9) {
     		uri09= Uri.parse(file);
-    		mode09 = new String(mode);
+    		mode09 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 10) {
     		uri10= Uri.parse(file);
-    		mode10 = new String(mode);
+    		mode10 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 11) {
     		uri11= Uri.parse(file);
-    		mode11 = new String(mode);
+    		mode11 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 12) {
     		uri12= Uri.parse(file);
-    		mode12 = new String(mode);
+    		mode12 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 13) {
     		uri13= Uri.parse(file);
-    		mode13 = new String(mode);
+    		mode13 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 14) {
     		uri14= Uri.parse(file);
-    		mode14 = new String(mode);
+    		mode14 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 15) {
     		uri15= Uri.parse(file);
-    		mode15 = new String(mode);
+    		mode15 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 16) {
     		uri16= Uri.parse(file);
-    		mode16 = new String(mode);
+    		mode16 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 17) {
     		uri17= Uri.parse(file);
-    		mode17 = new String(mode);
+    		mode17 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 18) {
     		uri18= Uri.parse(file);
-    		mode18 = new String(mode);
+    		mode18 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 19) {
     		uri19= Uri.parse(file);
-    		mode19 = new String(mode);
+    		mode19 = mode;
     		Loop_get_share();
     	}
     	else if(counter == 20) {
     		// Pad 20 ends the pass without recursing and puts counter back to 0, ready for the
     		// next loader or sweep.
     		uri20= Uri.parse(file);
-    		mode20 = new String(mode);
+    		mode20 = mode;
 
     		counter = 0;
     	}
@@ -1853,11 +1853,11 @@ public class MainActivity extends ActionBarActivity {
   				if(mode.equals("touch")){
   					show_mode.setChecked(false);
 
-  	    			 mode = new String("def");
+  	    			 mode = "def";
   				}else{
   					show_mode.setChecked(true);
 
-  	    			mode = new String("touch");
+  	    			mode = "touch";
   				}
   			}
   	    });
@@ -2035,7 +2035,7 @@ public class MainActivity extends ActionBarActivity {
 
 	    // getIdentifier returns 0 when no resource has that name, and the URI then ends in "/0".
 	    int sound_id = getResources().getIdentifier("mroot"+counter, "raw", getPackageName());
-	     file = new String("android.resource://"+getPackageName()+"/"+sound_id);
+	     file = "android.resource://"+getPackageName()+"/"+sound_id;
 	     file_show.setText("Link :"+file);
 
 		// Any earlier preview is stopped and released first (else branch), so at most one preview
@@ -2165,11 +2165,11 @@ public class MainActivity extends ActionBarActivity {
     	}
 
      	// Same android.resource URI form as the loader's default, built from the resource id.
-     	file= new String("android.resource://"+getPackageName()+"/"+sound_me);
+     	file= "android.resource://"+getPackageName()+"/"+sound_me;
      	file_show.setText("Link :"+file);
 
      	// Reset always clears "touch" mode, and the checkbox follows.
-     	mode = new String("def");
+     	mode = "def";
      	show_mode.setChecked(false);
 
     }
@@ -2212,7 +2212,7 @@ public class MainActivity extends ActionBarActivity {
 
     			// The path becomes the working file, to be stored by Save. If findPath returns
     			// null, the concatenation turns it into the text "null".
-    			file = new String(filePath+"");
+    			file = filePath+"";
 
     			file_show.setText("File-Link:"+filePath);
 
@@ -2275,140 +2275,140 @@ public class MainActivity extends ActionBarActivity {
     		if(me == 1){
     	    	btn_me = 1;
     	    	sound_me = 40;
-    	    	mode_me = new String ("def");
+    	    	mode_me = "def";
 
     	    	PUT_SETING_BY_ME(); //next 'Pad2'
     		}
             if(me == 2){
             	btn_me = 2;
             	sound_me = 62;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad3'
             }
             if(me == 3){
             	btn_me = 3;
             	sound_me = 58;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad4'
             }
             if(me == 4){
             	btn_me = 4;
             	sound_me = 73;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad5'
             }
             if(me == 5){
             	btn_me = 5;
             	sound_me = 42;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad6'
             }
             if(me == 6){
             	btn_me = 6;
             	sound_me = 61;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad7'
             }
             if(me == 7){
             	btn_me = 7;
             	sound_me = 54;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad8'
             }
             if(me == 8){
             	btn_me = 8;
             	sound_me = 74;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad9'
             }
             if(me == 9){
             	btn_me = 9;
             	sound_me = 3;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad10'
             }
             if(me == 10){
             	btn_me = 10;
             	sound_me = 60;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad11'
             }
             if(me == 11){
             	btn_me = 11;
             	sound_me = 65;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad12'
             }
             if(me == 12){
             	btn_me = 12;
             	sound_me = 75;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad13'
             }
             if(me == 13){
             	btn_me = 13;
             	sound_me = 4;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad14'
             }
             if(me == 14){
             	btn_me = 14;
             	sound_me = 38;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad15'
             }
             if(me == 15){
             	btn_me = 15;
             	sound_me = 67;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad16'
             }
             if(me == 16){
             	btn_me = 16;
             	sound_me = 89;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad17'
             }
             if(me == 17){
             	btn_me = 17;
             	sound_me = 17;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad18'
             }
             if(me == 18){
             	btn_me = 18;
             	sound_me = 21;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad19'
             }
             if(me == 19){
             	btn_me = 19;
             	sound_me = 63;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad20'
             }
             if(me == 20){
             	btn_me = 20;
             	sound_me = 97;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	// The write for pad 20 moves on to section 2 inside PUT_SETING_BY_ME.
             	PUT_SETING_BY_ME();//next end setting
@@ -2422,140 +2422,140 @@ public class MainActivity extends ActionBarActivity {
     		if(me == 1){
     	    	btn_me = 1;
     	    	sound_me = 40;
-    	    	mode_me = new String ("def");
+    	    	mode_me = "def";
 
     	    	PUT_SETING_BY_ME(); //next 'Pad2'
     		}
             if(me == 2){
             	btn_me = 2;
             	sound_me = 62;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad3'
             }
             if(me == 3){
             	btn_me = 3;
             	sound_me = 58;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad4'
             }
             if(me == 4){
             	btn_me = 4;
             	sound_me = 73;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad5'
             }
             if(me == 5){
             	btn_me = 5;
             	sound_me = 42;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad6'
             }
             if(me == 6){
             	btn_me = 6;
             	sound_me = 61;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad7'
             }
             if(me == 7){
             	btn_me = 7;
             	sound_me = 54;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad8'
             }
             if(me == 8){
             	btn_me = 8;
             	sound_me = 74;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad9'
             }
             if(me == 9){
             	btn_me = 9;
             	sound_me = 3;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad10'
             }
             if(me == 10){
             	btn_me = 10;
             	sound_me = 60;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad11'
             }
             if(me == 11){
             	btn_me = 11;
             	sound_me = 65;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad12'
             }
             if(me == 12){
             	btn_me = 12;
             	sound_me = 75;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad13'
             }
             if(me == 13){
             	btn_me = 13;
             	sound_me = 4;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad14'
             }
             if(me == 14){
             	btn_me = 14;
             	sound_me = 38;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad15'
             }
             if(me == 15){
             	btn_me = 15;
             	sound_me = 67;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad16'
             }
             if(me == 16){
             	btn_me = 16;
             	sound_me = 89;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad17'
             }
             if(me == 17){
             	btn_me = 17;
             	sound_me = 17;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad18'
             }
             if(me == 18){
             	btn_me = 18;
             	sound_me = 21;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad19'
             }
             if(me == 19){
             	btn_me = 19;
             	sound_me = 63;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad20'
             }
             if(me == 20){
             	btn_me = 20;
             	sound_me = 97;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next section 'S3'
             }
@@ -2566,140 +2566,140 @@ public class MainActivity extends ActionBarActivity {
     		if(me == 1){
     	    	btn_me = 1;
     	    	sound_me = 40;
-    	    	mode_me = new String ("def");
+    	    	mode_me = "def";
 
     	    	PUT_SETING_BY_ME(); //next 'Pad2'
     		}
             if(me == 2){
             	btn_me = 2;
             	sound_me = 62;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad3'
             }
             if(me == 3){
             	btn_me = 3;
             	sound_me = 58;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad4'
             }
             if(me == 4){
             	btn_me = 4;
             	sound_me = 73;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad5'
             }
             if(me == 5){
             	btn_me = 5;
             	sound_me = 42;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad6'
             }
             if(me == 6){
             	btn_me = 6;
             	sound_me = 61;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad7'
             }
             if(me == 7){
             	btn_me = 7;
             	sound_me = 54;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad8'
             }
             if(me == 8){
             	btn_me = 8;
             	sound_me = 74;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad9'
             }
             if(me == 9){
             	btn_me = 9;
             	sound_me = 3;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad10'
             }
             if(me == 10){
             	btn_me = 10;
             	sound_me = 60;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad11'
             }
             if(me == 11){
             	btn_me = 11;
             	sound_me = 65;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad12'
             }
             if(me == 12){
             	btn_me = 12;
             	sound_me = 75;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad13'
             }
             if(me == 13){
             	btn_me = 13;
             	sound_me = 4;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad14'
             }
             if(me == 14){
             	btn_me = 14;
             	sound_me = 38;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad15'
             }
             if(me == 15){
             	btn_me = 15;
             	sound_me = 67;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad16'
             }
             if(me == 16){
             	btn_me = 16;
             	sound_me = 89;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad17'
             }
             if(me == 17){
             	btn_me = 17;
             	sound_me = 17;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad18'
             }
             if(me == 18){
             	btn_me = 18;
             	sound_me = 21;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad19'
             }
             if(me == 19){
             	btn_me = 19;
             	sound_me = 63;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad20'
             }
             if(me == 20){
             	btn_me = 20;
             	sound_me = 97;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next section 'S4'
             }
@@ -2710,140 +2710,140 @@ public class MainActivity extends ActionBarActivity {
     		if(me == 1){
     	    	btn_me = 1;
     	    	sound_me = 40;
-    	    	mode_me = new String ("def");
+    	    	mode_me = "def";
 
     	    	PUT_SETING_BY_ME(); //next 'Pad2'
     		}
             if(me == 2){
             	btn_me = 2;
             	sound_me = 62;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad3'
             }
             if(me == 3){
             	btn_me = 3;
             	sound_me = 58;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad4'
             }
             if(me == 4){
             	btn_me = 4;
             	sound_me = 73;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad5'
             }
             if(me == 5){
             	btn_me = 5;
             	sound_me = 42;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad6'
             }
             if(me == 6){
             	btn_me = 6;
             	sound_me = 61;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad7'
             }
             if(me == 7){
             	btn_me = 7;
             	sound_me = 54;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad8'
             }
             if(me == 8){
             	btn_me = 8;
             	sound_me = 74;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad9'
             }
             if(me == 9){
             	btn_me = 9;
             	sound_me = 3;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad10'
             }
             if(me == 10){
             	btn_me = 10;
             	sound_me = 60;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad11'
             }
             if(me == 11){
             	btn_me = 11;
             	sound_me = 65;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad12'
             }
             if(me == 12){
             	btn_me = 12;
             	sound_me = 75;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad13'
             }
             if(me == 13){
             	btn_me = 13;
             	sound_me = 4;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad14'
             }
             if(me == 14){
             	btn_me = 14;
             	sound_me = 38;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad15'
             }
             if(me == 15){
             	btn_me = 15;
             	sound_me = 67;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad16'
             }
             if(me == 16){
             	btn_me = 16;
             	sound_me = 89;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad17'
             }
             if(me == 17){
             	btn_me = 17;
             	sound_me = 17;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad18'
             }
             if(me == 18){
             	btn_me = 18;
             	sound_me = 21;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad19'
             }
             if(me == 19){
             	btn_me = 19;
             	sound_me = 63;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad20'
             }
             if(me == 20){
             	btn_me = 20;
             	sound_me = 97;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next section 'S5'
             }
@@ -2854,140 +2854,140 @@ public class MainActivity extends ActionBarActivity {
     		if(me == 1){
     	    	btn_me = 1;
     	    	sound_me = 40;
-    	    	mode_me = new String ("def");
+    	    	mode_me = "def";
 
     	    	PUT_SETING_BY_ME(); //next 'Pad2'
     		}
             if(me == 2){
             	btn_me = 2;
             	sound_me = 62;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad3'
             }
             if(me == 3){
             	btn_me = 3;
             	sound_me = 58;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad4'
             }
             if(me == 4){
             	btn_me = 4;
             	sound_me = 73;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad5'
             }
             if(me == 5){
             	btn_me = 5;
             	sound_me = 42;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad6'
             }
             if(me == 6){
             	btn_me = 6;
             	sound_me = 61;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad7'
             }
             if(me == 7){
             	btn_me = 7;
             	sound_me = 54;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad8'
             }
             if(me == 8){
             	btn_me = 8;
             	sound_me = 74;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad9'
             }
             if(me == 9){
             	btn_me = 9;
             	sound_me = 3;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad10'
             }
             if(me == 10){
             	btn_me = 10;
             	sound_me = 60;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad11'
             }
             if(me == 11){
             	btn_me = 11;
             	sound_me = 65;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad12'
             }
             if(me == 12){
             	btn_me = 12;
             	sound_me = 75;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad13'
             }
             if(me == 13){
             	btn_me = 13;
             	sound_me = 4;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad14'
             }
             if(me == 14){
             	btn_me = 14;
             	sound_me = 38;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad15'
             }
             if(me == 15){
             	btn_me = 15;
             	sound_me = 67;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad16'
             }
             if(me == 16){
             	btn_me = 16;
             	sound_me = 89;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad17'
             }
             if(me == 17){
             	btn_me = 17;
             	sound_me = 17;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad18'
             }
             if(me == 18){
             	btn_me = 18;
             	sound_me = 21;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad19'
             }
             if(me == 19){
             	btn_me = 19;
             	sound_me = 63;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad20'
             }
             if(me == 20){
             	btn_me = 20;
             	sound_me = 97;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next section 'S6'
             }
@@ -2998,140 +2998,140 @@ public class MainActivity extends ActionBarActivity {
     		if(me == 1){
     	    	btn_me = 1;
     	    	sound_me = 40;
-    	    	mode_me = new String ("def");
+    	    	mode_me = "def";
 
     	    	PUT_SETING_BY_ME(); //next 'Pad2'
     		}
             if(me == 2){
             	btn_me = 2;
             	sound_me = 62;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad3'
             }
             if(me == 3){
             	btn_me = 3;
             	sound_me = 58;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad4'
             }
             if(me == 4){
             	btn_me = 4;
             	sound_me = 73;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad5'
             }
             if(me == 5){
             	btn_me = 5;
             	sound_me = 42;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad6'
             }
             if(me == 6){
             	btn_me = 6;
             	sound_me = 61;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad7'
             }
             if(me == 7){
             	btn_me = 7;
             	sound_me = 54;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad8'
             }
             if(me == 8){
             	btn_me = 8;
             	sound_me = 74;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad9'
             }
             if(me == 9){
             	btn_me = 9;
             	sound_me = 3;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad10'
             }
             if(me == 10){
             	btn_me = 10;
             	sound_me = 60;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad11'
             }
             if(me == 11){
             	btn_me = 11;
             	sound_me = 65;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad12'
             }
             if(me == 12){
             	btn_me = 12;
             	sound_me = 75;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad13'
             }
             if(me == 13){
             	btn_me = 13;
             	sound_me = 4;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad14'
             }
             if(me == 14){
             	btn_me = 14;
             	sound_me = 38;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad15'
             }
             if(me == 15){
             	btn_me = 15;
             	sound_me = 67;
-            	mode_me = new String ("touch");
+            	mode_me = "touch";
 
             	PUT_SETING_BY_ME();//next 'Pad16'
             }
             if(me == 16){
             	btn_me = 16;
             	sound_me = 89;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad17'
             }
             if(me == 17){
             	btn_me = 17;
             	sound_me = 17;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad18'
             }
             if(me == 18){
             	btn_me = 18;
             	sound_me = 21;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad19'
             }
             if(me == 19){
             	btn_me = 19;
             	sound_me = 63;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	PUT_SETING_BY_ME();//next 'Pad20'
             }
             if(me == 20){
             	btn_me = 20;
             	sound_me = 97;
-            	mode_me = new String ("def");
+            	mode_me = "def";
 
             	// After this write, PUT_SETING_BY_ME ends the chain and loads the pads.
             	PUT_SETING_BY_ME();//last section, no next section
@@ -3144,7 +3144,7 @@ public class MainActivity extends ActionBarActivity {
      */
     private void PUT_SETING_BY_ME(){
 		int sound_id = getResources().getIdentifier("mroot"+sound_me, "raw", getPackageName());
-    	file_me = new String ("android.resource://"+getPackageName()+"/"+sound_id);
+    	file_me = "android.resource://"+getPackageName()+"/"+sound_id;
     	// Same file name scheme as the loader, built from section_me and btn_me instead of
     	// section_select and counter.
     	SharedPreferences save_share= getSharedPreferences("Section_"+section_me+"btn_"+btn_me,MODE_PRIVATE);
