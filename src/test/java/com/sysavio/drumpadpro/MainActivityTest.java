@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Each job of the app, through MainActivity as the app joins it, then the rules those jobs rest
- * on. Touches are MotionEvents sent to the real views; the device's media player is stood in by
+ * What the app does, driven through the real MainActivity, then the rules behind it. Touches
+ * are MotionEvents sent to the real views; the device's media player is stood in by
  * ShadowMediaPlayer, where every sound lasts one second.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,7 +97,7 @@ public class MainActivityTest {
 		TAP(pad);
 	}
 
-	//------- Jobs -------//
+	//------- Features -------//
 	@Test
 	public void START_SHOWS_SECTION_1_JOYSTICK_PADS_AND_BANNER() {
 		assertEquals(R.drawable.head_1, IMAGE(app.section));
@@ -286,7 +286,7 @@ public class MainActivityTest {
 		assertEquals(R.drawable.di_cancle, IMAGE(app.di_cancel));
 	}
 
-	//------- Rules the jobs rest on -------//
+	//------- Rules behind the features -------//
 	@Test
 	public void JOYSTICK_RELEASE_WITHOUT_DRAG_KEEPS_SECTION_AND_SECTIONS_WRAP() {
 		TAP(app.joy);
